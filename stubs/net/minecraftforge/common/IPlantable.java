@@ -1,0 +1,5 @@
+// Stand-in for Forge 31, not Forge.
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}

@@ -41,7 +41,7 @@ public class Carite_dHoeItem extends ReworldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CariteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CariteItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("carite_d_hoe"));

@@ -50,7 +50,7 @@ public class Carite_deArmorItem extends ReworldModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CariteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CariteItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
